@@ -12,6 +12,13 @@ public class CompositeSkipDecisionMaker implements SkipDecisionMaker {
      */
     private final Set<SkipDecisionMaker> skipDecisionMakers = new LinkedHashSet<>(0);
 
+    /**
+     * Adds a member after those already added; one that is already a member is not added again.
+     */
+    public void add(SkipDecisionMaker skipDecisionMaker) {
+        skipDecisionMakers.add(skipDecisionMaker);
+    }
+
     @Override
     public boolean skip(String login) {
         // Stops at the first member that skips; with no members the answer is false.

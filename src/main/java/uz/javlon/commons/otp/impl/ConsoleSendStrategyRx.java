@@ -6,7 +6,6 @@ import org.slf4j.LoggerFactory;
 import reactor.core.publisher.Mono;
 
 import uz.javlon.commons.otp.SendStrategyRx;
-import uz.javlon.commons.result.CommonResult;
 import uz.javlon.commons.result.HasResult;
 
 public class ConsoleSendStrategyRx implements SendStrategyRx {
@@ -19,6 +18,6 @@ public class ConsoleSendStrategyRx implements SendStrategyRx {
     log.debug("recipient [" + recipient + "] content [" + content + "]");
     // Nothing is delivered; the Mono always emits an already built success value with no deferred
     // work.
-    return Mono.just(CommonResult.SUCCESS);
+    return Mono.just(HasResult.SUCCESS);
   }
 }

@@ -18,10 +18,19 @@ public class TgSendStrategyRx implements SendStrategyRx {
   private final RestTemplate restTemplate = new RestTemplate();
   private final String apiKey;
   private final String chatId;
+  private final String apiUrl;
 
   public TgSendStrategyRx(String apiKey, String chatId){
+    this(apiKey, chatId, "https://api.telegram.org");
+  }
+
+  /**
+   * @param apiUrl the Bot API's base URL, such as https://api.telegram.org
+   */
+  public TgSendStrategyRx(String apiKey, String chatId, String apiUrl){
     this.apiKey = apiKey;
     this.chatId = chatId;
+    this.apiUrl = apiUrl;
     log.debug("###### Telegram Send Strategy : ON ######");
   }
 
@@ -29,7 +38,7 @@ public class TgSendStrategyRx implements SendStrategyRx {
   public Mono<HasResult> send(String recipient, String content) {
     // The request runs only on subscription and blocks the subscribing thread.
     return Mono.fromCallable(() -> {
-      String url = String.format("https://api.telegram.org/bot%s/sendMessage?chat_id=%s&text=%s", apiKey, chatId, content); //TODO DefaultUriBuilderFactory + Headers
+      String url = String.format("%s/bot%s/sendMessage?chat_id=%s&text=%s", apiUrl, apiKey, chatId, content); //TODO DefaultUriBuilderFactory + Headers
       TgSendMessageResponse tgResponse;
       try {
         // Only HttpClientErrorException (4xx) becomes UNKNOWN_ERROR; other failures, such as 5xx
