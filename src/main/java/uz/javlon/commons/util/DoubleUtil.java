@@ -14,7 +14,7 @@ public final class DoubleUtil {
   /**
    * Spaces are removed and commas become dots before parsing.
    */
-  public static Double parseSafe(String stringValue) throws ParseException{
+  public static synchronized Double parseSafe(String stringValue) throws ParseException{
     // Example: "1 234,5" becomes "1234.5" and parses to 1234.5. Parsing stops at the first char it
     // cannot read, so "12abc" gives 12.
     if(stringValue != null && !stringValue.isEmpty()){
@@ -27,7 +27,7 @@ public final class DoubleUtil {
   /**
    * Same parsing as parseSafe, but empty input or any failure returns null.
    */
-  public static Double parseAny(String stringValue){
+  public static synchronized Double parseAny(String stringValue){
     if(stringValue != null && !stringValue.isEmpty()) {
       try {
         return formatter.parse(stringValue.replaceAll(" ", "").replaceAll(",", ".")).doubleValue();
@@ -41,7 +41,7 @@ public final class DoubleUtil {
   /**
    * Same parsing, but null, empty or unparsable input returns 0.
    */
-  public static Double parse0(String stringValue){
+  public static synchronized Double parse0(String stringValue){
     if(stringValue != null && !stringValue.isEmpty()) {
       try {
         return formatter.parse(stringValue.replaceAll(" ", "").replaceAll(",", ".")).doubleValue();

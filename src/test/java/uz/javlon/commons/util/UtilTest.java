@@ -9,6 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.text.ParseException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.jupiter.api.Test;
 
@@ -64,11 +69,23 @@ class UtilTest {
   }
 
   @Test
-  void lenientNumberParsing() throws ParseException {
+  void lenientNumberParsing() throws Exception {
     assertEquals(1234.5, DoubleUtil.parseSafe("1 234,5"));
     assertEquals(12.0, DoubleUtil.parseSafe("12abc"));
     assertEquals(3.25, DoubleUtil.parseAny("3,25"));
     assertEquals(7.0, DoubleUtil.parse0("7"));
+
+    // Several threads parse at once, as request threads do.
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    List<Future<Double>> parsed = new ArrayList<>();
+    for (int i = 0; i < 20000; i++) {
+      String text = i + ",5";
+      parsed.add(pool.submit(() -> DoubleUtil.parseSafe(text)));
+    }
+    for (int i = 0; i < 20000; i++) {
+      assertEquals(i + 0.5, parsed.get(i).get());
+    }
+    pool.shutdown();
   }
 
   @Test

@@ -1,11 +1,14 @@
 package uz.javlon.commons.otp.impl;
 
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.web.client.HttpClientErrorException;
 import org.springframework.web.client.RestTemplate;
+import org.springframework.web.util.UriUtils;
 
 import reactor.core.publisher.Mono;
 
@@ -38,12 +41,12 @@ public class TgSendStrategyRx implements SendStrategyRx {
   public Mono<HasResult> send(String recipient, String content) {
     // The request runs only on subscription and blocks the subscribing thread.
     return Mono.fromCallable(() -> {
-      String url = String.format("%s/bot%s/sendMessage?chat_id=%s&text=%s", apiUrl, apiKey, chatId, content); //TODO DefaultUriBuilderFactory + Headers
+      String url = String.format("%s/bot%s/sendMessage?chat_id=%s&text=%s", apiUrl, apiKey, chatId, UriUtils.encode(content, StandardCharsets.UTF_8)); //TODO DefaultUriBuilderFactory + Headers
       TgSendMessageResponse tgResponse;
       try {
         // Only HttpClientErrorException (4xx) becomes UNKNOWN_ERROR; other failures, such as 5xx
         // or I/O errors, reach the subscriber as an error signal.
-        tgResponse = restTemplate.getForObject(url, TgSendMessageResponse.class);
+        tgResponse = restTemplate.getForObject(URI.create(url), TgSendMessageResponse.class);
       } catch (HttpClientErrorException e) {
         return HasResult.UNKNOWN_ERROR;
       }
