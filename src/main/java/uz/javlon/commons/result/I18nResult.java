@@ -11,7 +11,7 @@ public enum I18nResult implements HasResult {
   /**
    * Argument order is code, message, uz, ru, en; the three texts must follow that order.
    */
-  SUCCESS(0, "Success",  "Мувафакиятли", "Успешно", "Success");
+  SUCCESS(SUCCESS_CODE, "Success",  "Мувафакиятли", "Успешно", "Success");
 
   public final static String RU = "ru";
   public final static String UZ = "uz";
