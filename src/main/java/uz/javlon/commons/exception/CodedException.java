@@ -81,8 +81,8 @@ public class CodedException extends AbstractThrowableProblem {
      * Detail gets the suffix appended, e.g. detail "X" and suffix "Y" give "X : Y"; langs map is
      * the parameters directly.
      */
-    public CodedException(ProblemEnum problemEnum, String detailSuffex) {
-        super(null, problemEnum.getTitle(), problemEnum.getStatus(), problemEnum.getDetail() + " : " + detailSuffex, null, null, problemEnum.getLangs());
+    public CodedException(ProblemEnum problemEnum, String detailSuffix) {
+        super(null, problemEnum.getTitle(), problemEnum.getStatus(), problemEnum.getDetail() + " : " + detailSuffix, null, null, problemEnum.getLangs());
     }
 
     /**
